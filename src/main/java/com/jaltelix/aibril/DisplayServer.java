@@ -18,10 +18,9 @@ public class DisplayServer extends Room implements UtilityMessageListener {
 	@Override
 	public void service(GameMessage reqMessage, GameMessage resMessage) {
 		String reqOp = reqMessage.getOperationName();
-		// Turns "req_x" into notification "x" and reply "res_x"; replace hits every "req_"
-		// occurrence, not only the prefix.
-		String notiOp = reqOp.replace("req_", "");
-		String resOp = reqOp.replace("req_", "res_");
+		// Turns "req_x" into notification "x" and reply "res_x".
+		String notiOp = reqOp.replaceFirst("^req_", "");
+		String resOp = reqOp.replaceFirst("^req_", "res_");
 		
 		// noti
 		GameMessage noti = new GameMessage();
@@ -45,11 +44,10 @@ public class DisplayServer extends Room implements UtilityMessageListener {
 		// Messages with neither prefix are still broadcast, with empty id and sentence.
 		if (msg.startsWith("AIBRIL::ROBOT::")) {
 			id = "ROBOT";
-			// Strips every occurrence of the prefix, so "AIBRIL::ROBOT::hi" gives "hi".
-			sentence = msg.replace("AIBRIL::ROBOT::", "");
+			sentence = msg.replaceFirst("AIBRIL::ROBOT::", "");
 		} else if (msg.startsWith("AIBRIL::HUMAN::")) {
 			id = "HUMAN";
-			sentence = msg.replace("AIBRIL::HUMAN::", "");
+			sentence = msg.replaceFirst("AIBRIL::HUMAN::", "");
 		}
 		
 		message.addParameter("id", id);

@@ -1,0 +1,6 @@
+// Stand-in for rosjava.
+package org.ros.message;
+
+public interface MessageListener<T> {
+	void onNewMessage(T message);
+}

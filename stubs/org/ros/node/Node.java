@@ -1,0 +1,5 @@
+// Stand-in for rosjava.
+package org.ros.node;
+
+public interface Node {
+}
